@@ -1,0 +1,17 @@
+package vision.id.auth0react.facade.auth0Auth0SpaJs
+
+import scala.scalajs.js
+import scala.scalajs.js.annotation.JSImport
+
+object scopeMod {
+  
+  @js.native
+  @JSImport("@auth0/auth0-spa-js", "scope")
+  val ^ : js.Any = js.native
+  
+  /**
+   * The returned value is cast to String without any check.
+   */
+  @inline
+  def getUniqueScopes(scopes: String*): String = ^.asInstanceOf[js.Dynamic].applyDynamic("getUniqueScopes")(scopes.asInstanceOf[js.Any]).asInstanceOf[String]
+}
