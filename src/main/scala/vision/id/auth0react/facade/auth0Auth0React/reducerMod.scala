@@ -17,7 +17,7 @@ object reducerMod {
   @scala.inline
   def reducer(state: AuthState, action: Action): AuthState = ^.asInstanceOf[js.Dynamic].applyDynamic("reducer")(state.asInstanceOf[js.Any], action.asInstanceOf[js.Any]).asInstanceOf[AuthState]
   
-  @JSImport("@auth0/auth0-react/dist/auth-state/reducer", JSImport.Namespace)
+  @JSImport("@auth0/auth0-react/dist/reducer", JSImport.Namespace)
   @js.native
   val ^ : js.Any = js.native
   
@@ -59,6 +59,49 @@ object reducerMod {
       val __obj = js.Dynamic.literal()
       __obj.updateDynamic("type")(`type`.asInstanceOf[js.Any])
       __obj.asInstanceOf[anon.User]
+    }
+  }
+}
+
+/**
+ * The shapes of reducerMod.Action; they extend the sealed trait, so they stand in its file.
+ */
+package anon {
+  
+  @js.native
+  trait Type extends reducerMod.Action {
+    
+    var `type`: String = js.native
+  }
+  
+  @js.native
+  trait Error extends reducerMod.Action {
+    
+    var error: js.Error = js.native
+    
+    var `type`: String = js.native
+  }
+  
+  @js.native
+  trait `0` extends reducerMod.Action {
+    
+    var `type`: String = js.native
+  }
+  
+  @js.native
+  trait User extends reducerMod.Action {
+    
+    var `type`: INITIALISED | LOGIN_POPUP_COMPLETE | GET_ACCESS_TOKEN_COMPLETE = js.native
+    
+    var user: js.UndefOr[js.Any] = js.native
+  }
+  object User {
+    
+    @scala.inline
+    implicit class UserMutableBuilder[Self <: User] (val x: Self) extends AnyVal {
+      
+      @scala.inline
+      def setUser(value: js.Any): Self = StObject.set(x, "user", value)
     }
   }
 }

@@ -75,7 +75,7 @@ object withAuthenticationRequiredMod {
        * setReturnToFunction0 so it gets wrapped.
        */
       @scala.inline
-      def setReturnTo(value: js.|[String, js.Function0[String]]): Self = StObject.set(x, "returnTo", value.asInstanceOf[js.Any])
+      def setReturnTo(value: String | js.Function0[String]): Self = StObject.set(x, "returnTo", value.asInstanceOf[js.Any])
       
       @scala.inline
       def setReturnToFunction0(value: () => String): Self = StObject.set(x, "returnTo", js.Any.fromFunction0(value))

@@ -8,14 +8,14 @@ import scala.scalajs.js.annotation.JSImport
 object mod {
   
   /**
-   * The module's default export, reached only through dynamic calls.
+   * The whole module namespace, reached only through dynamic calls.
    */
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "default")
+  @JSImport("@auth0/auth0-spa-js", JSImport.Namespace)
   val ^ : js.Any = js.native
   
   /**
-   * Calls a member named "default" on the default export with the options, and casts the result to
+   * Calls the module's default export, createAuth0Client, with the options, and casts the result to
    * a promise of the client without checking it.
    */
   @inline

@@ -6,7 +6,7 @@ import scala.scalajs.js.annotation.JSImport
 object promiseUtilsMod {
   
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "promiseUtils")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/promise-utils", JSImport.Namespace)
   val ^ : js.Any = js.native
   
   /**

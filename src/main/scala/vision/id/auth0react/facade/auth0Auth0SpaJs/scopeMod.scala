@@ -6,12 +6,12 @@ import scala.scalajs.js.annotation.JSImport
 object scopeMod {
   
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "scope")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/scope", JSImport.Namespace)
   val ^ : js.Any = js.native
   
   /**
    * The returned value is cast to String without any check.
    */
   @inline
-  def getUniqueScopes(scopes: String*): String = ^.asInstanceOf[js.Dynamic].applyDynamic("getUniqueScopes")(scopes.asInstanceOf[js.Any]).asInstanceOf[String]
+  def getUniqueScopes(scopes: String*): String = ^.asInstanceOf[js.Dynamic].applyDynamic("getUniqueScopes")(scopes.map(_.asInstanceOf[js.Any])*).asInstanceOf[String]
 }

@@ -10,15 +10,15 @@ object storageMod {
    * These are exported objects, not classes, so each one is one shared storage value.
    */
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "CookieStorage")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/storage", "CookieStorage")
   val CookieStorage: ClientStorage = js.native
   
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "CookieStorageWithLegacySameSite")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/storage", "CookieStorageWithLegacySameSite")
   val CookieStorageWithLegacySameSite: ClientStorage = js.native
   
   @js.native
-  @JSImport("@auth0/auth0-spa-js", "SessionStorage")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/storage", "SessionStorage")
   val SessionStorage: ClientStorage = js.native
   
   @js.native

@@ -5,7 +5,7 @@ import scala.scalajs.js.annotation.JSImport
 
 object userAgentMod {
   
-  @JSImport("@auth0/auth0-spa-js/dist/typings/user-agent", "^")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/user-agent", JSImport.Namespace)
   @js.native
   val ^ : js.Any = js.native
   

@@ -12,7 +12,7 @@ object utilsMod {
    * Every method below calls a member of ^ by name at runtime. A misspelt or absent export fails
    * only when that method is called.
    */
-  @JSImport("@auth0/auth0-spa-js/dist/typings/utils", "^")
+  @JSImport("@auth0/auth0-spa-js/dist/typings/utils", JSImport.Namespace)
   @js.native
   val ^ : js.Any = js.native
   
