@@ -31,8 +31,5 @@ object PopupConfigOptions {
     
     @inline
     def setPopup(value: js.Any): Self = StObject.set(x, "popup", value)
-    
-    @inline
-    def setTimeoutInSeconds(value: Double): Self = StObject.set(x, "timeoutInSeconds", value.asInstanceOf[js.Any])
   }
 }
