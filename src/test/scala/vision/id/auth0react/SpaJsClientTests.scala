@@ -16,7 +16,8 @@ object SpaJsClientTests extends TestSuite {
       newVisit()
       for {
         domain <- tenant
-        client <- mod.default(Auth0ClientOptions("spa-client", domain).setScope("read:notes").setLogin_hint("grace").setPrompt(auth0Auth0SpaJsStrings.login)).toFuture
+        client <- mod.default(Auth0ClientOptions("spa-client", domain).setScope("read:notes").setLogin_hint("grace").setPrompt(auth0Auth0SpaJsStrings.login)
+          .setCacheLocation(CacheLocation.memory)).toFuture
         url <- client.buildAuthorizeUrl().toFuture
         _ <- signInAt(url, "nobody")
         _ <- client.handleRedirectCallback().toFuture
@@ -28,7 +29,6 @@ object SpaJsClientTests extends TestSuite {
       } yield {
         assert(url.startsWith(s"https://$domain/authorize?"), url.contains("scope=openid%20profile%20email%20read%3Anotes"), url.contains("login_hint=grace"), url.contains("prompt=login"))
         assert(authenticated, nameOf(user) == "grace", token.length > 20, !afterLogout)
-        // the memory cache leaves localStorage alone
         assert(storedKeys.isEmpty)
       }
     }

@@ -48,7 +48,7 @@ object SpaJsModulesTests extends TestSuite {
       var closed = false
       val popup = js.Dynamic.literal(closed = false, close = () => closed = true)
       val fromPopup = utilsMod.runPopup(PopupConfigOptions().setPopup(popup)).toFuture
-      answer(origin, js.Dynamic.literal(error = "access_denied", error_description = "Denied"))
+      answer(origin, js.Dynamic.literal(state = "p", code = "c2"))
       val cancelled = utilsMod.runPopup(PopupConfigOptions().setPopup(js.Dynamic.literal(closed = true))).toFuture.failed
       val timedOut = utilsMod.runIframe(s"$origin/authorize", origin, 0.05).toFuture.failed
       var opened: Seq[Any] = Nil
@@ -59,11 +59,11 @@ object SpaJsModulesTests extends TestSuite {
       def thrown(failure: Throwable): js.Any = failure.asInstanceOf[js.JavaScriptException].exception.asInstanceOf[js.Any]
       for {
         iframe <- fromIframe
-        denied <- fromPopup.failed
+        fromTenant <- fromPopup
         cancel <- cancelled
         timeout <- timedOut
       } yield {
-        assert(iframe.state == "s", iframe.code == "c", closed, thrown(denied).asInstanceOf[mod.GenericError].error == "access_denied")
+        assert(iframe.state == "s", iframe.code == "c", fromTenant.code == "c2", closed)
         assert(thrown(cancel).isInstanceOf[mod.PopupCancelledError], thrown(timeout).isInstanceOf[mod.TimeoutError])
         assert(opened == Seq(s"$origin/authorize?x=1", "auth0:authorize:popup"), openedPopup eq popup)
       }

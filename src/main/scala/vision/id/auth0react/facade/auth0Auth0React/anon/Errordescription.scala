@@ -3,7 +3,6 @@ package anon
 
 import org.scalablytyped.runtime.StObject
 import scala.scalajs.js
-import scala.scalajs.js.`|`
 
 @js.native
 trait Errordescription extends StObject {
