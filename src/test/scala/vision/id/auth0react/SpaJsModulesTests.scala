@@ -1,6 +1,5 @@
 package vision.id.auth0react
 
-import org.scalajs.dom
 import scala.concurrent.Future
 import scala.scalajs.js
 import scala.scalajs.js.JSConverters._
