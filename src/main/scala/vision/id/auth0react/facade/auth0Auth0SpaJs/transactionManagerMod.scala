@@ -43,7 +43,7 @@ object transactionManagerMod {
     implicit class TransactionMutableBuilder[Self <: Transaction] (val x: Self) extends AnyVal {
       
       @scala.inline
-      def setAppState(value: js.Any): Self = StObject.set(x, "appState", value.asInstanceOf[js.Any])
+      def setAppState(value: js.Any): Self = StObject.set(x, "appState", value)
       
       @scala.inline
       def setAppStateUndefined: Self = StObject.set(x, "appState", js.undefined)
@@ -94,7 +94,7 @@ object transactionManagerMod {
     def apply(create: Transaction => Unit, get: () => Transaction, remove: () => Unit, storage: js.Any, transaction: js.Any): TransactionManager = {
       // The Scala functions are wrapped as JS functions. Without fromFunction the JS side could
       // not call create, get or remove.
-      val __obj = js.Dynamic.literal(create = js.Any.fromFunction1(create), get = js.Any.fromFunction0(get), remove = js.Any.fromFunction0(remove), storage = storage.asInstanceOf[js.Any], transaction = transaction.asInstanceOf[js.Any])
+      val __obj = js.Dynamic.literal(create = js.Any.fromFunction1(create), get = js.Any.fromFunction0(get), remove = js.Any.fromFunction0(remove), storage = storage, transaction = transaction)
       __obj.asInstanceOf[TransactionManager]
     }
     
@@ -111,10 +111,10 @@ object transactionManagerMod {
       def setRemove(value: () => Unit): Self = StObject.set(x, "remove", js.Any.fromFunction0(value))
       
       @scala.inline
-      def setStorage(value: js.Any): Self = StObject.set(x, "storage", value.asInstanceOf[js.Any])
+      def setStorage(value: js.Any): Self = StObject.set(x, "storage", value)
       
       @scala.inline
-      def setTransaction(value: js.Any): Self = StObject.set(x, "transaction", value.asInstanceOf[js.Any])
+      def setTransaction(value: js.Any): Self = StObject.set(x, "transaction", value)
     }
   }
 }
